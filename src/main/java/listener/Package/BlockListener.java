@@ -2,6 +2,8 @@ package listener.Package;
 
 import gameplay.Package.PalletUtils;
 
+import killer.Package.KillerType_Trapper;
+
 import main.Package.Gamestate;
 import main.Package.Main;
 
@@ -29,6 +31,7 @@ public class BlockListener implements Listener {
 					if(Main.KILLER.contains(p)) {
 						if(e.getBlockPlaced().getType().equals(Material.TRIPWIRE)) {
 							state = false;
+							KillerType_Trapper.placeTrap(e.getBlockPlaced().getLocation());
 						}
 					}
 				}

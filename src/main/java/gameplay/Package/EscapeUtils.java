@@ -1,0 +1,8 @@
+package gameplay.Package;
+
+import java.util.ArrayList;
+
+public class EscapeUtils {
+
+	public static ArrayList<String> escapedPlayer = new ArrayList<String>();
+}

@@ -1,0 +1,6 @@
+package generator.Package;
+
+public class GeneratorUtils {
+
+	public static int gensInConfig;
+}

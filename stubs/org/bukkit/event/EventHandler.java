@@ -1,0 +1,9 @@
+// Server API stand-in.
+package org.bukkit.event;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {
+	boolean ignoreCancelled() default false;
+}

@@ -1,0 +1,6 @@
+// Server API stand-in.
+package org.bukkit.event.entity;
+
+import org.bukkit.event.Event;
+
+public class FoodLevelChangeEvent extends Event {}

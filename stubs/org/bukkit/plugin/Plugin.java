@@ -1,0 +1,4 @@
+// Server API stand-in.
+package org.bukkit.plugin;
+
+public interface Plugin {}

@@ -1,0 +1,26 @@
+// Server API stand-in.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.*;
+
+import org.bukkit.event.*;
+
+public class PluginManager {
+
+	private final List<Listener> listeners = new ArrayList<>();
+
+	public void registerEvents(Listener listener, Plugin plugin) { listeners.add(listener); }
+
+	public void callEvent(Event event) {
+		for(Listener l : listeners) for(Method m : l.getClass().getMethods()) {
+			EventHandler h = m.getAnnotation(EventHandler.class);
+			if(h == null || !m.getParameterTypes()[0].isInstance(event)) continue;
+			try {
+				m.invoke(l, event);
+			} catch(ReflectiveOperationException e) {
+				throw new RuntimeException(e);
+			}
+		}
+	}
+}
