@@ -20,7 +20,8 @@ public class PerkInventory {
 	
 	public static void openChooseInventory(Player p) {
 		Inventory inv = Bukkit.createInventory(null, 9, "§6Perks");
-		for(int i = 0; i < teamPerks(p).size(); i++) inv.setItem(i, teamPerks(p).get(i));
+		List<ItemStack> perks = teamPerks(p);
+		for(int i = 0; i < perks.size(); i++) inv.setItem(i, perks.get(i));
 		p.openInventory(inv);
 	}
 }
