@@ -1,4 +1,4 @@
-// Server API stand-in.
+// Bukkit stand-in.
 package org.bukkit;
 
 import org.bukkit.block.Block;

@@ -1,4 +1,4 @@
-// Server API stand-in.
+// Bukkit stand-in.
 package org.bukkit;
 
 public enum Material { AIR, STRING, TRIPWIRE, COBWEB, OAK_DOOR, OAK_FENCE_GATE, COMPASS, CHEST, GRAY_DYE, LIME_DYE, EMERALD, REDSTONE, SUGAR, PAPER, FEATHER, BLAZE_POWDER }

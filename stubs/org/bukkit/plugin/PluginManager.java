@@ -1,4 +1,4 @@
-// Server API stand-in.
+// Bukkit stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -14,8 +14,7 @@ public class PluginManager {
 
 	public void callEvent(Event event) {
 		for(Listener l : listeners) for(Method m : l.getClass().getMethods()) {
-			EventHandler h = m.getAnnotation(EventHandler.class);
-			if(h == null || !m.getParameterTypes()[0].isInstance(event)) continue;
+			if(!m.isAnnotationPresent(EventHandler.class) || !m.getParameterTypes()[0].isInstance(event)) continue;
 			try {
 				m.invoke(l, event);
 			} catch(ReflectiveOperationException e) {

@@ -1,4 +1,4 @@
-// Server API stand-in.
+// Bukkit stand-in.
 package org.bukkit.potion;
 
 public record PotionEffect(PotionEffectType getType, int getDuration, int getAmplifier) {}

@@ -1,4 +1,4 @@
-// Server API stand-in.
+// Bukkit stand-in.
 package org.bukkit.scoreboard;
 
 import java.util.*;
@@ -8,5 +8,5 @@ public class Scoreboard {
 	private final Map<String, Team> teams = new HashMap<>();
 
 	public Team getTeam(String name) { return teams.get(name); }
-	public Team registerNewTeam(String name) { teams.put(name, new Team()); return teams.get(name); }
+	public Team registerNewTeam(String name) { return teams.computeIfAbsent(name, n -> new Team()); }
 }

@@ -1,6 +1,6 @@
 package killer.Package;
 
-import java.util.ArrayList;
+import java.util.*;
 
 import main.Package.Gamestate;
 import main.Package.Main;
@@ -27,6 +27,7 @@ public class KillerEffects {
 	
 	// names of survivors currently inside the killer's heartbeat radius
 	private static ArrayList<String> hearRangeRegist = new ArrayList<String>();
+	private static HashMap<String, Integer> heartBeatChain = new HashMap<String, Integer>();
 
 	public static void startKillerPartLoop(Player p) {
 		// Runs every 10 ticks, starting at once, until the stored task id is cancelled.
@@ -39,6 +40,7 @@ public class KillerEffects {
 	}
 	
 	public static void startKillerSoundLoop(Player p) {
+		hearRangeRegist.clear();
 		killerSoundCD = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.main_2, new Runnable() {
 			@Override
 			public void run() {
@@ -52,6 +54,7 @@ public class KillerEffects {
 						// The name registry lets each survivor have only one heartbeat chain,
 						// started when they enter range.
 						if(!(hearRangeRegist.contains(s.getName()))) {
+							heartBeatChain.merge(s.getName(), 1, Integer::sum);
 							heartBeatSound(s, p, dis);
 							hearRangeRegist.add(s.getName());
 						}
@@ -74,6 +77,7 @@ public class KillerEffects {
 			float volume = (float) (1f - (dis / killerSoundAuraDistance) - 0.1);
 			int voiceRandom = 10;
 			int dSecond = 8;
+			int chain = heartBeatChain.get(s.getName());
 			
 			// Later checks override earlier ones, so the smallest matching threshold wins; dSecond
 			// is the tick gap between the two beats.
@@ -107,7 +111,7 @@ public class KillerEffects {
 				beatStopDScheduler.runTaskLater(Main.main_2, () -> {
 					// Continues only while still registered, and passes the current distance so
 					// the tempo follows the survivor.
-					if(hearRangeRegist.contains(s.getName())) {
+					if(hearRangeRegist.contains(s.getName()) && heartBeatChain.get(s.getName()) == chain) {
 						float distance = (float) s.getLocation().distance(k.getLocation());
 						heartBeatSound(s, k, distance);
 				}

@@ -66,6 +66,7 @@ public class JoinLeaveListener implements Listener {
 	@EventHandler
 	public void onLeave(PlayerQuitEvent e) {
 		Player p = e.getPlayer();
+		String mes = leaveMes(p);
 		
 		if(Main.state == Gamestate.LOBBY) {
 			// Removing them from the team and ready lists keeps departed players out of the next
@@ -92,7 +93,7 @@ public class JoinLeaveListener implements Listener {
 			}
 		}
 		
-		e.setQuitMessage(leaveMes(p));
+		e.setQuitMessage(mes);
 	}
 	
 }

@@ -2,6 +2,8 @@ package listener.Package;
 
 import combat.Package.HookUtils;
 
+import java.util.HashMap;
+
 import killer.Package.KillerType_Trapper;
 
 import main.Package.Gamestate;
@@ -22,10 +24,10 @@ import org.bukkit.potion.PotionEffectType;
 public class MovementListener implements Listener {
 
 	/**
-	 * Shared by all players, since one listener instance handles every move.
+	 * b3 is shared by all players; b4 is kept per player.
 	 */
 	Material b3 = null;
-	Material b4 = null;
+	HashMap<Player, Material> b4 = new HashMap<Player, Material>();
 
 	@EventHandler(ignoreCancelled = false)
 	public void onMove(PlayerMoveEvent e) {
@@ -64,14 +66,14 @@ public class MovementListener implements Listener {
 					
 					// On the next block change after entering a cobweb, speed is removed, then
 					// re-added below if still in a web.
-					if(b3 == Material.COBWEB || b4 == Material.COBWEB) {
+					if(b3 == Material.COBWEB || b4.get(p) == Material.COBWEB) {
 						p.removePotionEffect(PotionEffectType.SPEED);
 						b3 = null;
-						b4 = null;
+						b4.remove(p);
 					}
 					
 					if(b1.getType() == Material.COBWEB || b2.getType() == Material.COBWEB) {
-						b4 = Material.COBWEB;
+						b4.put(p, Material.COBWEB);
 						p.addPotionEffect(PotionEffects.surviverWalkPallet);
 					}
 					

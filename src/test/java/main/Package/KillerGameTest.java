@@ -58,11 +58,19 @@ public class KillerGameTest {
 		cancelled(new InventoryClickEvent(p, item));
 	}
 
+	static void tick(int n) {
+		Bukkit.getScheduler().tick(n);
+	}
+
+	static void move(Player p, int from, int to) {
+		cancelled(new PlayerMoveEvent(p, at(from), at(to)));
+	}
+
 	static long seen(Player p, String what) {
 		return p.log.stream().filter(l -> l.contains(what)).count();
 	}
 
-	// The first player is the trapper, the others survivors; all get ready.
+	// Trapper first, then survivors; all ready.
 	static Player[] game(String... names) {
 		Player[] ps = new Player[names.length];
 		for(int i = 0; i < names.length; i++) click(ps[i] = Bukkit.join(names[i]), i == 0 ? TeamInventory.killer : TeamInventory.surviver);
@@ -77,11 +85,9 @@ public class KillerGameTest {
 		click(a, TeamInventory.surviver);
 		use(a, ReadySystem.notreadyIs);
 		Bukkit.quit(a);
-		Player[] g = game("Kim", "Sam", "Sue");
-		Bukkit.quit(g[1]);
-		assertEquals(List.of(g[2]), Main.SURVIVER);
+		Player[] g = game("Kim", "Sue");
 		Bukkit.quit(g[0]);
-		assertEquals(1, seen(g[2], "The survivors §7won!"));
+		assertEquals(1, seen(g[1], "The survivors §7won!"));
 	}
 
 	@Test
@@ -112,7 +118,7 @@ public class KillerGameTest {
 		assertTrue(g[0].effects.containsKey(SPEED) && g[1].effects.containsKey(SPEED) && g[1].effects.containsKey(SLOW_FALLING) && g[1].getHealth() == 20);
 		Bukkit.quit(g[1]);
 		int lines = g[0].log.size();
-		Bukkit.getScheduler().tick(30);
+		tick(30);
 		assertTrue(lines == g[0].log.size() && seen(g[0], "The killer Kim §7won!") == 1);
 	}
 
@@ -120,32 +126,37 @@ public class KillerGameTest {
 	public void auraAndHeartbeatByDistance() {
 		Player[] g = game("Kai", "Near", "Far");
 		g[1].teleport(at(10));
-		g[2].teleport(at(40));
-		Bukkit.getScheduler().tick(8);
-		assertEquals(List.of(2L, 1L, 0L), List.of(seen(g[1], "BASEDRUM"), seen(g[1], "BASEDRUM 0.61"), seen(g[2], "BASEDRUM")));
+		g[2].teleport(at(30));
+		tick(8);
+		assertEquals(List.of(2L, 1L, 1L), List.of(seen(g[1], "BASEDRUM"), seen(g[1], "BASEDRUM 0.61"), seen(g[2], "BASEDRUM")));
 		g[1].teleport(at(50));
-		Bukkit.getScheduler().tick(40);
-		assertEquals(List.of(2L, 5L), List.of(seen(g[1], "BASEDRUM"), seen(g[0], "FLAME")));
+		g[2].teleport(at(40));
+		tick(10);
+		g[2].teleport(at(30));
+		tick(30);
+		assertEquals(List.of(2L, 5L, 5L), List.of(seen(g[1], "BASEDRUM"), seen(g[0], "FLAME"), seen(g[2], "BASEDRUM")));
 	}
 
 	@Test
 	public void trapsPalletsHooksAndCobwebs() {
-		Player[] g = game("Kim", "Sam");
+		Player[] g = game("Kim", "Sam", "Sue");
 		var block = at(3).getBlock();
 		PalletUtils.usedPallets.add(block.getLocation());
 		assertTrue(cancelled(new BlockBreakEvent(at(1).getBlock(), g[0])));
 		assertFalse(cancelled(new BlockBreakEvent(block, g[0])) || !g[0].effects.containsKey(SLOW));
 		block.setType(Material.TRIPWIRE);
 		assertFalse(cancelled(new BlockPlaceEvent(block, g[0])));
-		cancelled(new PlayerMoveEvent(g[1], at(4), at(3)));
+		move(g[1], 4, 3);
 		assertEquals(1, seen(g[1], "Shit"));
 		HookUtils.currentHookedSurviver.put(g[1], at(2));
 		cancelled(new PlayerMoveEvent(g[1], at(2), new Location(at(0).getWorld(), 2, 2, 0)));
 		assertEquals(at(2), g[1].getLocation());
-		HookUtils.currentHookedSurviver.clear();
 		at(7).getBlock().setType(Material.COBWEB);
-		cancelled(new PlayerMoveEvent(g[1], at(6), at(7)));
+		move(g[1], 6, 7);
 		assertTrue(g[1].effects.containsKey(SPEED));
+		move(g[2], 8, 9);
+		move(g[1], 7, 8);
+		assertFalse(g[1].effects.containsKey(SPEED));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Server API stand-in.
+// Bukkit stand-in.
 package org.bukkit.event.block;
 
 public enum Action { RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK, LEFT_CLICK_BLOCK }
