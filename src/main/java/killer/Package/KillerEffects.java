@@ -31,7 +31,7 @@ public class KillerEffects {
 
 	public static void startKillerPartLoop(Player p) {
 		// Runs every 10 ticks, starting at once, until the stored task id is cancelled.
-		killerPartCD = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.main_2, new Runnable() {
+		killerPartCD = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable() {
 			@Override
 			public void run() {
 				KillerStandartParticle.spawnKillerParticles(p.getWorld(), p);
@@ -41,7 +41,7 @@ public class KillerEffects {
 	
 	public static void startKillerSoundLoop(Player p) {
 		hearRangeRegist.clear();
-		killerSoundCD = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.main_2, new Runnable() {
+		killerSoundCD = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.plugin, new Runnable() {
 			@Override
 			public void run() {
 				Location kloc = p.getLocation();
@@ -104,11 +104,11 @@ public class KillerEffects {
 			s.playSound(s.getLocation(), Sound.BLOCK_NOTE_BLOCK_BASEDRUM, volume, 1);
 			
 			BukkitScheduler scheduler = Bukkit.getScheduler();
-	        scheduler.runTaskLater(Main.main_2, () -> {
+	        scheduler.runTaskLater(Main.plugin, () -> {
 	        	s.playSound(s.getLocation(), Sound.BLOCK_NOTE_BLOCK_BASEDRUM, (float)(volume - 0.06), 1);
 				
 				BukkitScheduler beatStopDScheduler = Bukkit.getScheduler();
-				beatStopDScheduler.runTaskLater(Main.main_2, () -> {
+				beatStopDScheduler.runTaskLater(Main.plugin, () -> {
 					// Continues only while still registered, and passes the current distance so
 					// the tempo follows the survivor.
 					if(hearRangeRegist.contains(s.getName()) && heartBeatChain.get(s.getName()) == chain) {

@@ -17,7 +17,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
 
-	public static Main main_2;
+	public static Main plugin;
 	public static Gamestate state = Gamestate.LOBBY;
 	public static String pr = "§7[§cKiller§7] ";
 	public static ArrayList<Player> SURVIVER = new ArrayList<Player>();
@@ -27,7 +27,7 @@ public class Main extends JavaPlugin {
 
 	@Override
 	public void onEnable() {
-		main_2 = this;
+		plugin = this;
 		saveDefaultConfig();
 		builder.addAll(getConfig().getStringList("builder"));
 		lm = new LocationManager();

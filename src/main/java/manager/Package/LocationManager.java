@@ -8,7 +8,7 @@ import org.bukkit.configuration.file.FileConfiguration;
 public class LocationManager {
 
 	public Location getLocation(String name) {
-		FileConfiguration cfg = Main.main_2.getConfig();
+		FileConfiguration cfg = Main.plugin.getConfig();
 		return new Location(Bukkit.getWorld(cfg.getString(name+".world")), cfg.getDouble(name+".x"), cfg.getDouble(name+".y"), cfg.getDouble(name+".z"));
 	}
 	

@@ -8,7 +8,7 @@ import org.bukkit.configuration.file.*;
 
 public class PerkFileManager {
 
-	private static File file = new File(Main.main_2.getDataFolder(), "perks.yml");
+	private static File file = new File(Main.plugin.getDataFolder(), "perks.yml");
 	private static FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
 	public static FileConfiguration get() {

@@ -37,7 +37,7 @@ public class KillerGameTest {
 	@Before
 	public void reset() {
 		Main.state = Gamestate.LOBBY;
-		Bukkit.getScheduler().cancelTasks(Main.main_2);
+		Bukkit.getScheduler().cancelTasks(Main.plugin);
 		List.copyOf(Bukkit.getOnlinePlayers()).forEach(Bukkit::quit);
 	}
 
