@@ -10,7 +10,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Sound;
 import org.bukkit.entity.Player;
-import org.bukkit.scheduler.BukkitScheduler;
 
 import particle.Package.KillerStandartParticle;
 
@@ -103,12 +102,10 @@ public class KillerEffects {
 			
 			s.playSound(s.getLocation(), Sound.BLOCK_NOTE_BLOCK_BASEDRUM, volume, 1);
 			
-			BukkitScheduler scheduler = Bukkit.getScheduler();
-	        scheduler.runTaskLater(Main.plugin, () -> {
+	        Bukkit.getScheduler().runTaskLater(Main.plugin, () -> {
 	        	s.playSound(s.getLocation(), Sound.BLOCK_NOTE_BLOCK_BASEDRUM, (float)(volume - 0.06), 1);
 				
-				BukkitScheduler beatStopDScheduler = Bukkit.getScheduler();
-				beatStopDScheduler.runTaskLater(Main.plugin, () -> {
+				Bukkit.getScheduler().runTaskLater(Main.plugin, () -> {
 					// Continues only while still registered, and passes the current distance so
 					// the tempo follows the survivor.
 					if(hearRangeRegist.contains(s.getName()) && heartBeatChain.get(s.getName()) == chain) {

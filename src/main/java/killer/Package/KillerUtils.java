@@ -23,8 +23,7 @@ public class KillerUtils {
 	 * Per-player config key built from the UUID, e.g. "player.<uuid>.killer".
 	 */
 	public static String kpPath(Player p) {
-		String path = "player."+p.getUniqueId().toString()+".killer";
-		return path;
+		return "player."+p.getUniqueId().toString()+".killer";
 	}
 	
 	public static void reloadData() {
