@@ -24,18 +24,18 @@ import org.bukkit.potion.PotionEffectType;
 public class MovementListener implements Listener {
 
 	/**
-	 * b3 is shared by all players; b4 is kept per player.
+	 * The cobweb a survivor was last in: lastWeb is shared by all players, lastWebs kept per player.
 	 */
-	Material b3 = null;
-	HashMap<Player, Material> b4 = new HashMap<Player, Material>();
+	Material lastWeb = null;
+	HashMap<Player, Material> lastWebs = new HashMap<Player, Material>();
 
 	@EventHandler(ignoreCancelled = false)
 	public void onMove(PlayerMoveEvent e) {
 		// Only reacts when the player enters a new block; turning the head or moving within a
 		// block is ignored.
 		if(!e.getFrom().getBlock().equals(e.getTo().getBlock())) {
-			Block b1 = e.getTo().getBlock();
-			Block b2 = e.getTo().getBlock().getRelative(BlockFace.UP);
+			Block feet = e.getTo().getBlock();
+			Block head = e.getTo().getBlock().getRelative(BlockFace.UP);
 
 			if(Main.state == Gamestate.INGAME) {
 				Player p = e.getPlayer();
@@ -66,19 +66,19 @@ public class MovementListener implements Listener {
 					
 					// On the next block change after entering a cobweb, speed is removed, then
 					// re-added below if still in a web.
-					if(b3 == Material.COBWEB || b4.get(p) == Material.COBWEB) {
+					if(lastWeb == Material.COBWEB || lastWebs.get(p) == Material.COBWEB) {
 						p.removePotionEffect(PotionEffectType.SPEED);
-						b3 = null;
-						b4.remove(p);
+						lastWeb = null;
+						lastWebs.remove(p);
 					}
 					
-					if(b1.getType() == Material.COBWEB || b2.getType() == Material.COBWEB) {
-						b4.put(p, Material.COBWEB);
+					if(feet.getType() == Material.COBWEB || head.getType() == Material.COBWEB) {
+						lastWebs.put(p, Material.COBWEB);
 						p.addPotionEffect(PotionEffects.surviverWalkPallet);
 					}
 					
 					// Matches only when the feet block equals a trap location exactly.
-					if(KillerType_Trapper.trapLocs.contains(b1.getLocation())) {
+					if(KillerType_Trapper.trapLocs.contains(feet.getLocation())) {
 						p.sendMessage("Shit");
 					}
 					
