@@ -13,7 +13,7 @@ import org.bukkit.inventory.ItemStack;
 
 public class KillerType_Trapper {
 
-	public static ItemStack traps = new ItemStack(ItemCreater.createItem(Material.STRING, 5, "§7Traps"));
+	public static ItemStack traps = ItemCreater.createItem(Material.STRING, 5, "§7Traps");
 	
 	/**
 	 * Exact block locations of placed traps, matched by equality on movement; emptied by

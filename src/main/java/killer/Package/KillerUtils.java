@@ -15,7 +15,7 @@ public class KillerUtils {
 	
 	private static final FileConfiguration cfg = PerkFileManager.get();
 
-	public static ItemStack trapper = new ItemStack(ItemCreater.createItem(Material.STRING, 1, "§c§lTrapper"));
+	public static ItemStack trapper = ItemCreater.createItem(Material.STRING, 1, "§c§lTrapper");
 	
 	public static String killerType = "";
 	
