@@ -20,4 +20,5 @@ public class ItemStack {
 	public String toString() { return amount + " " + name; }
 
 	public boolean equals(Object o) { return o instanceof ItemStack i && i.type == type && i.amount == amount && Objects.equals(i.name, name); }
+	public int hashCode() { return Objects.hash(type, amount, name); }
 }
